@@ -1,0 +1,60 @@
+package com.beltevia.customcommandmessage;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.plugin.Plugin;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class CustomCommandMessage extends JavaPlugin {
+	private static Plugin plugin;
+	
+	@Override
+	public void onEnable() {
+		// Set first so getPlugin() returns this instance for the rest of enabling; before onEnable
+		// runs it returns null.
+		plugin = this;
+		
+		getCommand("ccm").setExecutor(new CCMCommandExecutor());
+		
+		// Copies the bundled config.yml only when none exists, so an edited message survives
+		// restarts.
+		this.saveDefaultConfig();
+		
+		getLogger().info(ChatColor.AQUA + "[" + ChatColor.RED + "CCM" + ChatColor.AQUA + "]" + ChatColor.WHITE + "Custom Command Message Is Enabled");
+		
+		}
+	@Override
+	public void onDisable() {
+		
+		getLogger().info(ChatColor.AQUA + "[" + ChatColor.RED + "CCM" + ChatColor.AQUA + "]" + ChatColor.WHITE + "CCM Is Disabled");
+		
+	}
+
+	public static Plugin getPlugin() { 
+		return plugin;
+	}
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
+    {
+		if (cmd.getName().equalsIgnoreCase("cmsg")) {
+    		if (args.length > 0) {
+    			// Joins up to the first seven arguments without separators
+    			StringBuilder builder = new StringBuilder();
+    			// Arguments past the seventh are dropped, so /cmsg &a Hi there stores &aHithere.
+    			for (int i = 0; i < Math.min(args.length, 7); i++) {
+    				builder.append(args[i]);
+    			}
+    			String stringValue = builder.toString();
+    			// Changes the loaded config only; no save call follows here.
+    			getConfig().set("custom-command-message", stringValue);  
+    			sender.sendMessage("[" + ChatColor.AQUA + "CCM" + ChatColor.RESET + "]" + ChatColor.GREEN + " Message " + ChatColor.AQUA + stringValue + ChatColor.GREEN + " set");
+    		}
+    		// & codes become colors, so a newly set message is echoed right away; with no
+    		// arguments this only shows the current one.
+    		sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("custom-command-message")));
+    		return true;
+    	}	
+		return false;
+	}
+}
