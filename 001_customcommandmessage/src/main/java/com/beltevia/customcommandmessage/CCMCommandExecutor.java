@@ -9,9 +9,9 @@ public class CCMCommandExecutor implements CommandExecutor {
     @Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
         {
-                // Only ccm is handled here; returning false for any other name lets Bukkit print
+                // Only ccm and customcommandmessage are handled here; returning false for any other name lets Bukkit print
                 // that command's usage text.
-                if (cmd.getName().equalsIgnoreCase("ccm")) { 
+                if (cmd.getName().equalsIgnoreCase("ccm") || cmd.getName().equalsIgnoreCase("customcommandmessage")) { 
                 		// Help adds one extra line; the credit line below is sent on every /ccm
                 		// call, with or without arguments.
                 		if ((args.length == 1) && (args[0].equalsIgnoreCase("help"))) {

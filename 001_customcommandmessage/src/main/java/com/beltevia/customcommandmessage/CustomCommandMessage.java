@@ -16,9 +16,11 @@ public class CustomCommandMessage extends JavaPlugin {
 		plugin = this;
 		
 		getCommand("ccm").setExecutor(new CCMCommandExecutor());
+		this.getCommand("customcommandmessage").setExecutor(new CCMCommandExecutor());
 		
 		// Copies the bundled config.yml only when none exists, so an edited message survives
 		// restarts.
+		// Never overwrites an existing config file.
 		this.saveDefaultConfig();
 		
 		getLogger().info(ChatColor.AQUA + "[" + ChatColor.RED + "CCM" + ChatColor.AQUA + "]" + ChatColor.WHITE + "Custom Command Message Is Enabled");
@@ -31,12 +33,16 @@ public class CustomCommandMessage extends JavaPlugin {
 		
 	}
 
+	/**
+	 * Null until onEnable runs.
+	 */
 	public static Plugin getPlugin() { 
 		return plugin;
 	}
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
     {
+		// Commands with their own executor, like "customcommandmessage", never reach this method.
 		if (cmd.getName().equalsIgnoreCase("cmsg")) {
     		if (args.length > 0) {
     			// Joins up to the first seven arguments without separators
@@ -52,6 +58,7 @@ public class CustomCommandMessage extends JavaPlugin {
     		}
     		// & codes become colors, so a newly set message is echoed right away; with no
     		// arguments this only shows the current one.
+    		// "&c" in the configured text becomes a red colour code.
     		sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("custom-command-message")));
     		return true;
     	}	
