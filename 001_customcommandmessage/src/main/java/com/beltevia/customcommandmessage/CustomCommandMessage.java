@@ -45,11 +45,11 @@ public class CustomCommandMessage extends JavaPlugin {
 		// Commands with their own executor, like "customcommandmessage", never reach this method.
 		if (cmd.getName().equalsIgnoreCase("cmsg")) {
     		if (args.length > 0) {
-    			// Joins up to the first seven arguments without separators
+    			// Joins up to the first seven arguments with single spaces
     			StringBuilder builder = new StringBuilder();
-    			// Arguments past the seventh are dropped, so /cmsg &a Hi there stores &aHithere.
+    			// Arguments past the seventh are dropped; /cmsg &a Hi there stores &a Hi there.
     			for (int i = 0; i < Math.min(args.length, 7); i++) {
-    				builder.append(args[i]);
+    				builder.append(i == 0 ? "" : " ").append(args[i]);
     			}
     			String stringValue = builder.toString();
     			// Changes the loaded config only; no save call follows here.

@@ -50,8 +50,10 @@ public class CustomCommandMessageTest {
 	@Test
 	public void cmsgSetsTheMessageAndShowsItInColour() throws Exception {
 		ConsoleServer server = new ConsoleServer("target/classes");
-		assertEquals(Arrays.asList("[§bCCM§r]§a Message §b&cRed§a set", "§cRed"), run(server, "/cmsg &cRed"));
-		assertEquals(Arrays.asList("§cRed"), run(server, "cmsg"));
+		String shown = "§cRed one two three four five six";
+		assertEquals(Arrays.asList("[§bCCM§r]§a Message §b&cRed one two three four five six§a set", shown),
+				run(server, "/cmsg &cRed one two three four five six seven"));
+		assertEquals(Arrays.asList(shown), run(server, "cmsg"));
 	}
 
 	@Test
