@@ -45,15 +45,16 @@ public class CustomCommandMessage extends JavaPlugin {
 		// Commands with their own executor, like "customcommandmessage", never reach this method.
 		if (cmd.getName().equalsIgnoreCase("cmsg")) {
     		if (args.length > 0) {
-    			// Joins up to the first seven arguments with single spaces
+    			// Joins all the arguments with single spaces
     			StringBuilder builder = new StringBuilder();
-    			// Arguments past the seventh are dropped; /cmsg &a Hi there stores &a Hi there.
-    			for (int i = 0; i < Math.min(args.length, 7); i++) {
+    			// /cmsg &a Hi there stores &a Hi there.
+    			for (int i = 0; i < args.length; i++) {
     				builder.append(i == 0 ? "" : " ").append(args[i]);
     			}
     			String stringValue = builder.toString();
-    			// Changes the loaded config only; no save call follows here.
+    			// Saves the config, so the new message survives restarts.
     			getConfig().set("custom-command-message", stringValue);  
+    			saveConfig();
     			sender.sendMessage("[" + ChatColor.AQUA + "CCM" + ChatColor.RESET + "]" + ChatColor.GREEN + " Message " + ChatColor.AQUA + stringValue + ChatColor.GREEN + " set");
     		}
     		// & codes become colors, so a newly set message is echoed right away; with no

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -48,19 +47,12 @@ public class CustomCommandMessageTest {
 	}
 
 	@Test
-	public void cmsgSetsTheMessageAndShowsItInColour() throws Exception {
+	public void cmsgSetsAndSavesTheMessageAndShowsItInColour() throws Exception {
 		ConsoleServer server = new ConsoleServer("target/classes");
-		String shown = "§cRed one two three four five six";
-		assertEquals(Arrays.asList("[§bCCM§r]§a Message §b&cRed one two three four five six§a set", shown),
+		String shown = "§cRed one two three four five six seven";
+		assertEquals(Arrays.asList("[§bCCM§r]§a Message §b&cRed one two three four five six seven§a set", shown),
 				run(server, "/cmsg &cRed one two three four five six seven"));
 		assertEquals(Arrays.asList(shown), run(server, "cmsg"));
-	}
-
-	@Test
-	public void cmsgShowsAConfigEditedBeforeEnabling() throws Exception {
-		CONFIG.getParentFile().mkdirs();
-		Files.write(CONFIG.toPath(), "custom-command-message: '&bEdited'\n".getBytes());
-		ConsoleServer server = new ConsoleServer("target/classes");
-		assertEquals(Arrays.asList("§bEdited"), run(server, "cmsg"));
+		assertEquals(Arrays.asList(shown), run(new ConsoleServer("target/classes"), "cmsg"));
 	}
 }

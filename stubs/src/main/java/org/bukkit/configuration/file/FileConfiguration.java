@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.Reader;
 import java.io.UncheckedIOException;
+import java.io.Writer;
 import java.nio.file.Files;
 import java.util.Map;
 import org.yaml.snakeyaml.Yaml;
@@ -22,6 +23,14 @@ public class FileConfiguration {
 
 	public void set(String path, Object value) {
 		values.put(path, value);
+	}
+
+	public void save(File file) {
+		try (Writer writer = Files.newBufferedWriter(file.toPath())) {
+			new Yaml().dump(values, writer);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 
 	public String getString(String path) {

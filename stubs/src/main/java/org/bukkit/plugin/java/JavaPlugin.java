@@ -61,4 +61,8 @@ public class JavaPlugin implements Plugin {
 		}
 		return config;
 	}
+
+	public void saveConfig() {
+		getConfig().save(getConfigFile());
+	}
 }
