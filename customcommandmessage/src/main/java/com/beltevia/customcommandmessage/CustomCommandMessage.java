@@ -51,11 +51,11 @@ public class CustomCommandMessage extends JavaPlugin {
     			for (int i = 0; i < args.length; i++) {
     				builder.append(i == 0 ? "" : " ").append(args[i]);
     			}
-    			String stringValue = builder.toString();
+    			String message = builder.toString();
     			// Saves the config, so the new message survives restarts.
-    			getConfig().set("custom-command-message", stringValue);  
+    			getConfig().set("custom-command-message", message);  
     			saveConfig();
-    			sender.sendMessage("[" + ChatColor.AQUA + "CCM" + ChatColor.RESET + "]" + ChatColor.GREEN + " Message " + ChatColor.AQUA + stringValue + ChatColor.GREEN + " set");
+    			sender.sendMessage("[" + ChatColor.AQUA + "CCM" + ChatColor.RESET + "]" + ChatColor.GREEN + " Message " + ChatColor.AQUA + message + ChatColor.GREEN + " set");
     		}
     		// & codes become colors, so a newly set message is echoed right away; with no
     		// arguments this only shows the current one.
